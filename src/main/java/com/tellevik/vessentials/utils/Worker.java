@@ -15,6 +15,15 @@ public class Worker implements Runnable {
 	 */
 	private static Map<Task, Long> queue;
 	
+	public static interface TaskMethod {
+		
+		public void onCall();
+		
+		public void onCancel();
+		
+		public boolean cancelled();
+	}
+	
 	private class Task {
 		
 		private UUID id;
@@ -104,7 +113,7 @@ public class Worker implements Runnable {
 				}
 				// Due times are checked about once a second, so a task may run up to a second
 				// late.
-				if(time <= System.currentTimeMillis()) {
+				else if(time <= System.currentTimeMillis()) {
 					task.getMethod().onCall();
 					queue.remove(task);
 				}

@@ -1,0 +1,5 @@
+// Bukkit stand-in: a player.
+package org.bukkit.entity;
+
+public class Player {
+}

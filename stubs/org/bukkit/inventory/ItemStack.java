@@ -1,0 +1,5 @@
+// Bukkit stand-in: a stack of items.
+package org.bukkit.inventory;
+
+public class ItemStack {
+}
