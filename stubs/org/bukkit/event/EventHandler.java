@@ -1,4 +1,4 @@
-// Bukkit stand-in: marks a method that handles an event.
+// Bukkit stand-in
 package org.bukkit.event;
 
 public @interface EventHandler {

@@ -1,14 +1,28 @@
-// Bukkit stand-in: the listeners registered for one event type.
+// Bukkit stand-in
 package org.bukkit.event;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 public class HandlerList {
 	
-	private final Set<Listener> listeners = new HashSet<>();
+	private static final List<HandlerList> allLists = new ArrayList<>();
 	
-	public void unregister(Listener listener) {
-		listeners.remove(listener);
+	private final List<Listener> listeners = new ArrayList<>();
+	
+	public HandlerList() {
+		allLists.add(this);
+	}
+	
+	public List<Listener> getRegisteredListeners() {
+		return listeners;
+	}
+	
+	public void register(Listener listener) {
+		listeners.add(listener);
+	}
+	
+	public static void unregisterAll(Listener listener) {
+		allLists.forEach(list -> list.listeners.remove(listener));
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a class whose methods handle events.
+// Bukkit stand-in
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the ways a slot can be clicked.
+// Bukkit stand-in
 package org.bukkit.event.inventory;
 
 public enum ClickType {

@@ -1,9 +1,17 @@
-// Bukkit stand-in: a player's action in an inventory, which can be cancelled.
+// Bukkit stand-in
 package org.bukkit.event.inventory;
+
+import org.bukkit.inventory.Inventory;
 
 public class InventoryInteractEvent {
 	
+	protected Inventory inventory;
+	
 	private boolean cancelled;
+	
+	public Inventory getInventory() {
+		return inventory;
+	}
 	
 	public boolean isCancelled() {
 		return cancelled;

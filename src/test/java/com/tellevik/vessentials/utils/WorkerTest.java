@@ -2,79 +2,48 @@ package com.tellevik.vessentials.utils;
 
 import static org.junit.Assert.*;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Test;
 
 public class WorkerTest {
 	
-	private static class Recorder implements Worker.TaskMethod {
-		
-		private final CountDownLatch called = new CountDownLatch(1);
-		
-		private int calls, cancels;
-		
-		private boolean cancelled;
-		
-		public void onCall() {
-			calls++;
-			called.countDown();
-		}
-		
-		public void onCancel() {
-			cancels++;
-		}
-		
-		public boolean cancelled() {
-			return cancelled;
-		}
+	private final List<String> calls = new CopyOnWriteArrayList<>();
+	
+	private Worker.TaskMethod task(String name, boolean cancelled) {
+		return new Worker.TaskMethod() {
+			
+			public void onCall() {
+				calls.add(name);
+			}
+			
+			public void onCancel() {
+				calls.add("cancel " + name);
+			}
+			
+			public boolean cancelled() {
+				return cancelled;
+			}
+		};
 	}
 	
-	private final Worker worker = new Worker();
-	
-	// Starts the worker and waits for a pass after the one that handles the tasks already due.
-	private void startAndWaitTwoPasses() throws InterruptedException {
-		Recorder later = new Recorder();
-		worker.addTask(1, later);
+	@Test(timeout = 5000)
+	public void dueTasksRunOnceUnlessRemovedOrCancelled() throws InterruptedException {
+		Worker worker = new Worker();
+		worker.addTask(0, task("a", false));
+		worker.removeTask(worker.addTask(0, task("b", false)));
+		worker.removeTask(worker.addTask(0, task("c", false)), true);
+		worker.addTask(0, task("d", true));
+		// Due after the others
+		worker.addTask(1, task("end", false));
 		worker.start();
-		assertTrue(later.called.await(5, TimeUnit.SECONDS));
-	}
-	
-	@After
-	public void stop() {
-		worker.stop();
-	}
-	
-	@Test
-	public void dueTaskRunsOnceUntilStopped() throws InterruptedException {
-		Recorder task = new Recorder();
-		worker.addTask(0, task);
-		startAndWaitTwoPasses();
-		assertEquals(1, task.calls);
+		while(!calls.contains("end")) {
+			Thread.sleep(50);
+		}
 		worker.stop();
 		assertFalse(worker.isRunning());
-	}
-	
-	@Test
-	public void removedTasksAreNeverCalled() throws InterruptedException {
-		Recorder dropped = new Recorder(), cancelled = new Recorder();
-		worker.removeTask(worker.addTask(0, dropped));
-		worker.removeTask(worker.addTask(0, cancelled), true);
-		startAndWaitTwoPasses();
-		assertEquals(0, dropped.calls + dropped.cancels);
-		assertEquals(0, cancelled.calls);
-		assertEquals(1, cancelled.cancels);
-	}
-	
-	@Test
-	public void taskCancelledByItsCallerGetsOnlyOnCancel() throws InterruptedException {
-		Recorder task = new Recorder();
-		task.cancelled = true;
-		worker.addTask(0, task);
-		startAndWaitTwoPasses();
-		assertEquals(0, task.calls);
-		assertEquals(1, task.cancels);
+		calls.sort(null);
+		assertEquals(List.of("a", "cancel c", "cancel d", "end"), calls);
 	}
 }
