@@ -82,7 +82,7 @@ public class Worker implements Runnable {
 	
 	public Worker() {
 		if(queue == null) {
-			queue = new HashMap<Task, Long>();
+			queue = new java.util.concurrent.ConcurrentHashMap<Task, Long>();
 		}
 	}
 	
