@@ -88,9 +88,7 @@ public class Worker implements Runnable {
 	
 	public void start() {
 		running = true;
-		if(running) {
-			this.thread.start();
-		}
+		this.thread.start();
 	}
 	
 	public boolean isRunning() {
