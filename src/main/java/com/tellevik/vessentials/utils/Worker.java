@@ -3,6 +3,7 @@ package com.tellevik.vessentials.utils;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Worker implements Runnable {
 	
@@ -82,7 +83,7 @@ public class Worker implements Runnable {
 	
 	public Worker() {
 		if(queue == null) {
-			queue = new java.util.concurrent.ConcurrentHashMap<Task, Long>();
+			queue = new ConcurrentHashMap<>();
 		}
 	}
 	
